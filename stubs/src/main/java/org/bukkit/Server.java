@@ -33,8 +33,7 @@ public class Server
 	{
 		Server server = new Server();
 		JavaPlugin plugin = server.load(new File(args[0]));
-		for(ShapedRecipe recipe : server.recipes)
-			System.out.println(recipe);
+		server.recipes.forEach(System.out::println);
 		plugin.onDisable();
 	}
 }

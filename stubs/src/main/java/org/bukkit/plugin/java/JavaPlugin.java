@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin, handed its server and folder by Server.
+// Stand-in for the Bukkit API: a plugin, set up by Server.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -13,6 +13,7 @@ public abstract class JavaPlugin
 {
 	public Server server;
 	public File dataFolder;
+	private FileConfiguration config;
 
 	public abstract void onEnable();
 
@@ -50,7 +51,9 @@ public abstract class JavaPlugin
 	{
 		try
 		{
-			return new Yaml().loadAs(new String(Files.readAllBytes(new File(dataFolder, "config.yml").toPath())), FileConfiguration.class);
+			if(config == null)
+				config = new Yaml().loadAs(new String(Files.readAllBytes(new File(dataFolder, "config.yml").toPath())), FileConfiguration.class);
+			return config;
 		}
 		catch(Exception e)
 		{
